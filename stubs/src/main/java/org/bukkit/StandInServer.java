@@ -70,7 +70,7 @@ public class StandInServer {
 	private static void join(String[] words) throws Exception {
 
 		InetAddress address = InetAddress.getByName(words[2]);
-		if(Bukkit.bannedNames.contains(words[1].toLowerCase()) || Bukkit.ipBans.contains(address.getHostAddress())) {
+		if(Bukkit.getOfflinePlayer(words[1]).isBanned() || Bukkit.getIPBans().contains(address.getHostAddress())) {
 
 			System.out.println(words[1]+" may not join: banned.");
 			return;
@@ -85,7 +85,7 @@ public class StandInServer {
 	private static void dispatch(CommandSender sender, String[] words, int at) {
 
 		String label = words[at].substring(1);
-		Command command = Bukkit.commands.get(label);
+		Command command = Bukkit.getPluginCommand(label);
 		if(command == null) {
 
 			sender.sendMessage("Unknown command");
