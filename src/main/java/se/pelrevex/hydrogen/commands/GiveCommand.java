@@ -37,8 +37,7 @@ public class GiveCommand implements CommandExecutor {
 
 				try {
 					
-					ItemStack stack = new ItemStack(mat, Integer.parseInt(args[2]));
-					target.getInventory().addItem(stack);
+					target.getInventory().addItem(new ItemStack(mat, Integer.parseInt(args[2])));
 				}
 				catch (NumberFormatException nfe) {
 					

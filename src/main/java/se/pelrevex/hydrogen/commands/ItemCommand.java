@@ -37,8 +37,7 @@ public class ItemCommand implements CommandExecutor{
 				
 				try {
 					
-					ItemStack stack = new ItemStack(mat, Integer.parseInt(args[1]));
-					playerSender.getInventory().addItem(stack);
+					playerSender.getInventory().addItem(new ItemStack(mat, Integer.parseInt(args[1])));
 				}
 				catch (NumberFormatException e) {
 					
