@@ -46,8 +46,7 @@ public class GamemodeCommand implements CommandExecutor {
 				//Change sender gamemode
 				if(args.length == 1) {
 					
-					Player playerSender = (Player) commandSender;
-					setGamemode(playerSender, args[0]);
+					setGamemode((Player) commandSender, args[0]);
 				}
 				
 				//Change target gamemode
